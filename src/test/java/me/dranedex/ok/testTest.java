@@ -1,0 +1,36 @@
+package me.dranedex.ok;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class testTest {
+	static String run(String input) throws Exception {
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		try {
+			Server.main(new String[0]);
+		} finally {
+			System.setOut(console);
+		}
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void enableRegistersTheEightRecipes() throws Exception {
+		assertEquals("sss/sds/sss s=SLIME_BALL d=DIAMOND -> 64 SLIME_BALL\n"
+				+ "[4 COBBLESTONE, 1 SLIME_BALL] -> 1 FLINT\n"
+				+ "[1 FLINT, 1 SLIME_BALL] -> 4 COBBLESTONE\n"
+				+ "[4 DIRT, 1 SLIME_BALL] -> 1 GRAVEL\n"
+				+ "[1 GRAVEL, 1 SLIME_BALL] -> 4 DIRT\n"
+				+ "[1 SANDSTONE, 1 SLIME_BALL] -> 4 SAND\n"
+				+ "[2 STICK, 1 SLIME_BALL] -> 1 WOOD\n"
+				+ "[4 WOOD, 1 SLIME_BALL] -> 1 LOG\n", run("recipes\n"));
+	}
+}
