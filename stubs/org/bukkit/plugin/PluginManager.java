@@ -5,10 +5,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager extends ArrayList<Listener> {
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
+	public void registerEvents(Listener listener, Object plugin) {
 		add(listener);
 	}
 

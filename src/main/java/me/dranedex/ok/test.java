@@ -9,6 +9,7 @@ import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.inventory.ItemStack;
@@ -82,8 +83,10 @@ public class test extends JavaPlugin implements Listener {
 		server.addRecipe(sand);
 		server.addRecipe(wooden);
 		server.addRecipe(wood);
+		server.getPluginManager().registerEvents(this, this);
 	}
 
+	@EventHandler
 	public void onBlockPlace(BlockPlaceEvent event) {
 		//Checks for wooden planks two and three blocks above the placed block.
 		Block blk = event.getBlock();

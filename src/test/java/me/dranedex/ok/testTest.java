@@ -12,7 +12,7 @@ public class testTest {
 	static String run(String input) throws Exception {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		try {
 			Server.main(new String[0]);
@@ -32,5 +32,11 @@ public class testTest {
 				+ "[1 SANDSTONE, 1 SLIME_BALL] -> 4 SAND\n"
 				+ "[2 STICK, 1 SLIME_BALL] -> 1 WOOD\n"
 				+ "[4 WOOD, 1 SLIME_BALL] -> 1 LOG\n", run("recipes\n"));
+	}
+
+	@Test
+	public void eachPlacedBlockIsAnsweredAndOnceMoreUnderTwoPlanks() throws Exception {
+		assertEquals(5, run("place 4 66 4 5\nplace 4 67 4 5\nplace 4 64 4 1\nplace 9 64 9 3\n").split("\u00A76sent", -1).length - 1);
+		assertEquals(3, run("place 7 65 7 5\nplace 7 67 7 5\nplace 7 64 7 1\n").split("\u00A76sent", -1).length - 1);
 	}
 }
