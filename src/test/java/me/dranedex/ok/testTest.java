@@ -1,6 +1,7 @@
 package me.dranedex.ok;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -38,5 +39,17 @@ public class testTest {
 	public void eachPlacedBlockIsAnsweredAndOnceMoreUnderTwoPlanks() throws Exception {
 		assertEquals(5, run("place 4 66 4 5\nplace 4 67 4 5\nplace 4 64 4 1\nplace 9 64 9 3\n").split("\u00A76sent", -1).length - 1);
 		assertEquals(3, run("place 7 65 7 5\nplace 7 67 7 5\nplace 7 64 7 1\n").split("\u00A76sent", -1).length - 1);
+	}
+
+	@Test
+	public void woodmeGivesALogOnlyAmongDiamondBlocks() throws Exception {
+		String diamonds = "";
+		for (int x = -1; x <= 1; x++) {
+			for (int z = -1; z <= 1; z++) {
+				diamonds += "place " + x + " 63 " + z + " 57\n" + (x == 0 && z == 0 ? "" : "place " + x + " 64 " + z + " 57\n");
+			}
+		}
+		assertTrue(run(diamonds + "/woodme\ninventory\n").endsWith("sent\nYou have ec summoned: Wood!\n/woodme\n[1 LOG]\n"));
+		assertTrue(run(diamonds + "place 1 64 1 1\n/woodme\ninventory\n").endsWith("sent\n/woodme\n[]\n"));
 	}
 }
