@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in that plugin.yml names and plays one player's console lines.
+// Stand-in for a Minecraft server: runs the plug-in for one player, whose actions are console lines.
 package org.bukkit;
 
 import java.util.ArrayList;
