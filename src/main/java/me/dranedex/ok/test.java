@@ -105,6 +105,9 @@ public class test extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		Location loc = player.getLocation();		
 		World world = player.getWorld();
