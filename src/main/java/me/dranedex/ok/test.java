@@ -122,11 +122,10 @@ public class test extends JavaPlugin implements Listener {
 			// getBlockX/Y/Z, so any spot within the block counts.
 			inventory.addItem(wood);
 			player.sendMessage("You have ec summoned: Wood!");
-
+			return true;
 
 		}
-		// Returning false makes Bukkit show the command's usage text, whether or not wood was
-		// given.
+		// Returning false makes Bukkit show the command's usage text when no wood was given.
 		return false;
 	}
 }

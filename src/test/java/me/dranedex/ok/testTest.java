@@ -49,7 +49,7 @@ public class testTest {
 				diamonds += "place " + x + " 63 " + z + " 57\n" + (x == 0 && z == 0 ? "" : "place " + x + " 64 " + z + " 57\n");
 			}
 		}
-		assertTrue(run(diamonds + "/woodme\ninventory\n").endsWith("sent\nYou have ec summoned: Wood!\n/woodme\n[1 LOG]\n"));
+		assertTrue(run(diamonds + "/woodme\ninventory\n").endsWith("sent\nYou have ec summoned: Wood!\n[1 LOG]\n"));
 		assertTrue(run(diamonds + "place 1 64 1 1\n/woodme\ninventory\n").endsWith("sent\n/woodme\n[]\n"));
 	}
 }
