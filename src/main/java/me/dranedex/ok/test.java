@@ -37,8 +37,8 @@ public class test extends JavaPlugin implements Listener {
 		this.getDescription();
 
 		ShapedRecipe slime = new ShapedRecipe(new ItemStack(Material.SLIME_BALL, 64));
-		ShapelessRecipe stone  = new ShapelessRecipe(new ItemStack(Material.FLINT));
-		ShapelessRecipe flint  = new ShapelessRecipe(new ItemStack(Material.COBBLESTONE, 4));
+		ShapelessRecipe flint  = new ShapelessRecipe(new ItemStack(Material.FLINT));
+		ShapelessRecipe cobblestone  = new ShapelessRecipe(new ItemStack(Material.COBBLESTONE, 4));
 		ShapelessRecipe gravel  = new ShapelessRecipe(new ItemStack(Material.GRAVEL));
 		ShapelessRecipe dirt  = new ShapelessRecipe(new ItemStack(Material.DIRT, 4));
 		ShapelessRecipe wood  = new ShapelessRecipe(new ItemStack(Material.LOG, 1));
@@ -53,12 +53,12 @@ public class test extends JavaPlugin implements Listener {
 		slime.setIngredient('s', Material.SLIME_BALL);
 		slime.setIngredient('d', Material.DIAMOND);
 		// Every shapeless recipe takes one slime ball on top of its other ingredients. The one
-		// held in stone turns four cobblestone into one flint, and the one held in flint turns one
+		// held in flint turns four cobblestone into one flint, and the one held in cobblestone turns one
 		// flint into four cobblestone.
-		stone.addIngredient(4, Material.COBBLESTONE);
-		stone.addIngredient(1, Material.SLIME_BALL);	
-		flint.addIngredient(1, Material.FLINT);
-		flint.addIngredient(1, Material.SLIME_BALL);
+		flint.addIngredient(4, Material.COBBLESTONE);
+		flint.addIngredient(1, Material.SLIME_BALL);	
+		cobblestone.addIngredient(1, Material.FLINT);
+		cobblestone.addIngredient(1, Material.SLIME_BALL);
 		// Four dirt give one gravel here, while the one held in dirt turns one gravel into four
 		// dirt.
 		gravel.addIngredient(4, Material.DIRT);
@@ -76,8 +76,8 @@ public class test extends JavaPlugin implements Listener {
 
 		// Recipes are registered only after their ingredients are set.
 		server.addRecipe(slime);
-		server.addRecipe(stone);
 		server.addRecipe(flint);
+		server.addRecipe(cobblestone);
 		server.addRecipe(gravel);
 		server.addRecipe(dirt);
 		server.addRecipe(sand);
