@@ -13,7 +13,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -111,16 +110,13 @@ public class test extends JavaPlugin implements Listener {
 		Player player = (Player) sender;
 		Location loc = player.getLocation();		
 		World world = player.getWorld();
-		PlayerInventory inventory = player.getInventory();
-		ItemStack wood = (new ItemStack(Material.LOG, 1));
 
-		int a = 5;
 		// Requires the player to stand on and be surrounded by diamond blocks (id 57).
 		if(commandLabel.equalsIgnoreCase("woodme") && world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY() -1, loc.getBlockZ()) == 57 && world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY() -1, loc.getBlockZ() -1) == 57 &&  world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY() -1, loc.getBlockZ() +1) == 57 && world.getBlockTypeIdAt(loc.getBlockX() -1, loc.getBlockY() -1, loc.getBlockZ()) == 57 && world.getBlockTypeIdAt(loc.getBlockX() -1, loc.getBlockY() -1, loc.getBlockZ() -1) == 57 && world.getBlockTypeIdAt(loc.getBlockX() -1, loc.getBlockY() -1, loc.getBlockZ()+1) == 57 && world.getBlockTypeIdAt(loc.getBlockX()+1, loc.getBlockY() -1, loc.getBlockZ()) == 57 && world.getBlockTypeIdAt(loc.getBlockX() +1, loc.getBlockY() -1, loc.getBlockZ() -1) == 57 && world.getBlockTypeIdAt(loc.getBlockX() +1, loc.getBlockY() -1, loc.getBlockZ()+1) == 57 &&  world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ() -1) == 57 &&  world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ() +1) == 57 && world.getBlockTypeIdAt(loc.getBlockX() -1, loc.getBlockY(), loc.getBlockZ()) == 57 && world.getBlockTypeIdAt(loc.getBlockX() -1, loc.getBlockY(), loc.getBlockZ() -1) == 57 && world.getBlockTypeIdAt(loc.getBlockX() -1, loc.getBlockY(), loc.getBlockZ() +1) == 57 && world.getBlockTypeIdAt(loc.getBlockX() +1, loc.getBlockY(), loc.getBlockZ()) == 57 && world.getBlockTypeIdAt(loc.getBlockX() +1, loc.getBlockY(), loc.getBlockZ() -1) == 57 && world.getBlockTypeIdAt(loc.getBlockX() +1, loc.getBlockY(), loc.getBlockZ() +1) == 57){
 			// Only reached when all 17 checked blocks match: the 3x3 square under the feet at y-1
 			// and the eight blocks around the feet at y. Block coordinates come from
 			// getBlockX/Y/Z, so any spot within the block counts.
-			inventory.addItem(wood);
+			player.getInventory().addItem(new ItemStack(Material.LOG, 1));
 			player.sendMessage("You have ec summoned: Wood!");
 			return true;
 
