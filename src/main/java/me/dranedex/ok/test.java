@@ -93,10 +93,10 @@ public class test extends JavaPlugin implements Listener {
 		player.sendMessage(ChatColor.GOLD + "sent" );
 		World world = blk.getWorld();
 		Location loc = blk.getLocation();
-		int a = 5;
-		// Only the blocks two and three above are compared against a; the block directly above is
+		int plankId = 5;
+		// Only the blocks two and three above are compared against plankId; the block directly above is
 		// never checked.
-		if(world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY() + 2, loc.getBlockZ()) == a && world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY() + 3, loc.getBlockZ()) == a) {
+		if(world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY() + 2, loc.getBlockZ()) == plankId && world.getBlockTypeIdAt(loc.getBlockX(), loc.getBlockY() + 3, loc.getBlockZ()) == plankId) {
 			player.sendMessage(ChatColor.GOLD + "sent" );
 		}
 
